@@ -419,9 +419,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
             this.llJomopay.setOnClickListener(mJomopayClickListener);
             this.llJomopay.setVisibility(this.llJomopay.getResources().getBoolean(R.bool.config_jomopay) ? View.VISIBLE : View.GONE);
             this.llLoyelty.setOnClickListener(mLoyeltyClickListener);
-            // the loyalty flag is read but the entry stays hidden either way
-            this.llLoyelty.getResources().getBoolean(R.bool.config_loyalty);
-            this.llLoyelty.setVisibility(View.GONE);
+            this.llLoyelty.setVisibility(this.llLoyelty.getResources().getBoolean(R.bool.config_loyalty) ? View.VISIBLE : View.GONE);
             this.llMoneyRquest.setOnClickListener(mMoneyRquestClickListener);
             this.llMyProfile.setOnClickListener(mMyProfileClickListener);
             this.llReachUs.setOnClickListener(mReachUsClickListener);

@@ -1,0 +1,4 @@
+package com.belnolia.gadha.mvp.mvp;
+
+public interface DataManagerInterface {
+}

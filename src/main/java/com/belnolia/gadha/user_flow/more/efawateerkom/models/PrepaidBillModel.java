@@ -1,0 +1,27 @@
+package com.belnolia.gadha.user_flow.more.efawateerkom.models;
+
+import com.belnolia.gadha.user_flow.more.efawateerkom.models.request.BillInquiryModel;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A priced prepaid bill.
+ */
+public class PrepaidBillModel extends BillInquiryModel {
+
+    @SerializedName("DueAmount")
+    private double dueAmount;
+
+    @SerializedName("Fees")
+    private double fees;
+
+    @SerializedName("TotalAmount")
+    private double totalAmount;
+
+    public double getFees() {
+        return fees;
+    }
+
+    public double getTotalAmount() {
+        return totalAmount;
+    }
+}

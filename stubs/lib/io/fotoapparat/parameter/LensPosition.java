@@ -1,0 +1,5 @@
+package io.fotoapparat.parameter;
+
+public enum LensPosition {
+    Back, Front
+}

@@ -1,0 +1,14 @@
+package io.fotoapparat.preview;
+
+import android.graphics.Bitmap;
+
+/**
+ * One preview frame.
+ */
+public class Frame {
+    public final Bitmap image;
+
+    public Frame(Bitmap image) {
+        this.image = image;
+    }
+}

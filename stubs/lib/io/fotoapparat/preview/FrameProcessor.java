@@ -1,0 +1,5 @@
+package io.fotoapparat.preview;
+
+public interface FrameProcessor {
+    void process(Frame frame);
+}

@@ -1,0 +1,11 @@
+package io.fotoapparat.result;
+
+import android.graphics.Bitmap;
+
+public class BitmapPhoto {
+    public final Bitmap bitmap;
+
+    public BitmapPhoto(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}

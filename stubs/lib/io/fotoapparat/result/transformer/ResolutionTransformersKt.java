@@ -1,0 +1,15 @@
+package io.fotoapparat.result.transformer;
+
+public class ResolutionTransformersKt {
+
+    public interface ResolutionTransformer {
+        /**
+         * The width and height for a picture of the given size.
+         */
+        int[] transform(int width, int height);
+    }
+
+    public static ResolutionTransformer scaled(float scaleFactor) {
+        return (width, height) -> new int[]{Math.round(width * scaleFactor), Math.round(height * scaleFactor)};
+    }
+}
