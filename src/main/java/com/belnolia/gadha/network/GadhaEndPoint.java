@@ -1,6 +1,8 @@
 package com.belnolia.gadha.network;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.belnolia.gadha.R;
 import com.belnolia.gadha.bases.BaseModel;
@@ -35,7 +37,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * The wallet server's API, at the base URL of the api_base_url setting.
+ * The wallet server's API, at the base URL of the api_base_url setting. Calls' callbacks run on the
+ * main thread.
  */
 public interface GadhaEndPoint {
 
@@ -44,6 +47,7 @@ public interface GadhaEndPoint {
                 .baseUrl(context.getString(R.string.api_base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(GadhaEndPoint.class);
     }

@@ -19,18 +19,8 @@ public class CardListModel extends BaseModel {
 
     public static class CardModel {
 
-        @SerializedName("CardId")
-        private String cardId;
-
         @SerializedName("MaskedNumber")
         private String maskedNumber;
-
-        @SerializedName("Balance")
-        private double balance;
-
-        public String getCardId() {
-            return cardId;
-        }
 
         public String getMaskedNumber() {
             return maskedNumber;

@@ -6,9 +6,6 @@ import java.util.ArrayList;
 
 public class BillerModel {
 
-    @SerializedName("BillerCode")
-    private String billerCode;
-
     @SerializedName("BillerEnName")
     private String billerEnName;
 
@@ -17,10 +14,6 @@ public class BillerModel {
 
     @SerializedName("ServicesListModel")
     private ServicesListModel servicesListModel;
-
-    public String getBillerCode() {
-        return billerCode;
-    }
 
     public String getBillerEnName() {
         return billerEnName;

@@ -8,9 +8,6 @@ import com.google.gson.annotations.SerializedName;
  */
 public class PostpaidBillModel extends BaseModel {
 
-    @SerializedName("BillingNo")
-    private String billingNo;
-
     @SerializedName("DueAmount")
     private double dueAmount;
 

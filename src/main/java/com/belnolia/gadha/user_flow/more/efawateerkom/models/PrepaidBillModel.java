@@ -8,18 +8,8 @@ import com.google.gson.annotations.SerializedName;
  */
 public class PrepaidBillModel extends BillInquiryModel {
 
-    @SerializedName("DueAmount")
-    private double dueAmount;
-
-    @SerializedName("Fees")
-    private double fees;
-
     @SerializedName("TotalAmount")
     private double totalAmount;
-
-    public double getFees() {
-        return fees;
-    }
 
     public double getTotalAmount() {
         return totalAmount;

@@ -4,21 +4,11 @@ import com.google.gson.annotations.SerializedName;
 
 public class ServiceModel {
 
-    /**
-     * "Prepaid" or "Postpaid": which inquiry the service takes.
-     */
-    @SerializedName("ServiceType")
-    private String serviceType;
-
     @SerializedName("ServiceEnDesc")
     private String serviceEnDesc;
 
     @SerializedName("ServiceArDesc")
     private String serviceArDesc;
-
-    public String getServiceType() {
-        return serviceType;
-    }
 
     public String getServiceEnDesc() {
         return serviceEnDesc;
