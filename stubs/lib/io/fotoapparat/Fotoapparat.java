@@ -48,19 +48,11 @@ public class Fotoapparat {
         return new FotoapparatBuilder(context);
     }
 
-    public boolean isStarted() {
-        return camera != null;
-    }
-
-    public Flash getFlash() {
-        return flash;
-    }
-
     public void start() {
         if (camera != null) {
             return;
         }
-        camera = new CameraDevice(lensPosition);
+        camera = new CameraDevice();
         camera.setFlash(flash);
         logger.log("Camera opened: " + lensPosition);
         view.setScaleType(previewScaleType);

@@ -9,7 +9,6 @@ import io.fotoapparat.preview.FrameProcessor;
 import io.fotoapparat.view.CameraView;
 
 public class FotoapparatBuilder {
-    final Context context;
     CameraView view;
     ScaleType previewScaleType = ScaleType.CenterCrop;
     LensPosition lensPosition = LensPosition.Back;
@@ -23,8 +22,10 @@ public class FotoapparatBuilder {
         void onError(Exception error);
     }
 
+    /**
+     * The stand-in camera needs no context.
+     */
     FotoapparatBuilder(Context context) {
-        this.context = context;
     }
 
     public FotoapparatBuilder into(CameraView view) {

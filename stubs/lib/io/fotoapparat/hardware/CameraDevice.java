@@ -6,7 +6,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 
 import io.fotoapparat.parameter.Flash;
-import io.fotoapparat.parameter.LensPosition;
 
 /**
  * Stand-in for the phone's camera, a device this host has not got. Its picture is a scene of its
@@ -16,16 +15,7 @@ public class CameraDevice {
     public static final int WIDTH = 1280;
     public static final int HEIGHT = 960;
 
-    private final LensPosition lensPosition;
     private volatile Flash flash = Flash.Off;
-
-    public CameraDevice(LensPosition lensPosition) {
-        this.lensPosition = lensPosition;
-    }
-
-    public LensPosition getLensPosition() {
-        return lensPosition;
-    }
 
     public void setFlash(Flash flash) {
         this.flash = flash;

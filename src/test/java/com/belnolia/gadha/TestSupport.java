@@ -1,7 +1,9 @@
 package com.belnolia.gadha;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -69,6 +71,7 @@ public final class TestSupport {
         ScanDocActivity scan = Robolectric.buildActivity(ScanDocActivity.class, request).setup().get();
         scan.findViewById(R.id.capture).performClick();
         waitFor(scan::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
         return shadowOf(scan).getResultIntent();
     }
 }
