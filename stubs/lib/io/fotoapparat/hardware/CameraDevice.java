@@ -1,3 +1,4 @@
+// Part of the stand-in for the Fotoapparat camera library, which is not served here (see README).
 package io.fotoapparat.hardware;
 
 import android.graphics.Bitmap;
