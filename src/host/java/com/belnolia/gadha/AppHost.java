@@ -40,11 +40,11 @@ import walletserver.WalletServer;
 /**
  * Starts the app in its host, Robolectric, with the stand-in wallet server running, as Android
  * would: a signed-in session on the device, the camera permission granted (unless "deny"), one of
- * the app's activities started with its extras, then the user's steps, and saves what the screen
- * shows as target/screen.png. The arguments: home|scan|register|remittance, then any of
- * extra:KEY=VALUE, deny, tap:ID, type:ID=TEXT (a view's id name or tag), ok (the dialog's positive
- * button), follow (open the activity started for a result; its result comes back when it finishes)
- * and back.
+ * the app's activities started with its extras, then the user's steps. It saves what the screen
+ * shows as target/screen.png and prints the result of an activity that finished. The arguments:
+ * home|scan|register|remittance, then any of extra:KEY=VALUE, deny, tap:ID, type:ID=TEXT (a view's
+ * id name or tag), ok (the dialog's positive button), follow (open the activity started for a
+ * result; its result comes back when it finishes) and back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -149,5 +149,10 @@ public class AppHost {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Saved what " + activity.getClass().getSimpleName() + " shows: target/screen.png");
+        if (activity.isFinishing()) {
+            Intent result = shadowOf(activity).getResultIntent();
+            System.out.println("It finished with result code " + shadowOf(activity).getResultCode()
+                    + (result == null ? "" : " and " + result.getExtras()));
+        }
     }
 }
