@@ -443,7 +443,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
             this.llEfwateerkom.setVisibility(viewModelIsEfawateercomEnableLlEfwateerkomAndroidViewVisibilityViewVISIBLEAndroidViewViewGONE);
             this.llMoneyRquest.setVisibility(viewModelCanRequestMoneyLlMoneyRquestAndroidViewVisibilityViewVISIBLEAndroidViewViewGONE);
             this.llSplitBillsRquest.setVisibility(viewModelCanSplitBillLlSplitBillsRquestAndroidViewVisibilityViewVISIBLEAndroidViewViewGONE);
-            this.llTermsAndConditions.setVisibility(viewModelIsGiftCardsOrNumnyEnableLlGiftCardAndroidViewVisibilityViewVISIBLEAndroidViewViewGONE);
+            this.llGiftCard.setVisibility(viewModelIsGiftCardsOrNumnyEnableLlGiftCardAndroidViewVisibilityViewVISIBLEAndroidViewViewGONE);
         }
     }
     /**
@@ -467,7 +467,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.launchGiftCards();
+                    viewModel.openTermsAndConditions();
                 }
                 break;
             }
@@ -602,7 +602,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.openTermsAndConditions();
+                    viewModel.launchGiftCards();
                 }
                 break;
             }

@@ -175,12 +175,14 @@ public class ScanDocActivity extends AppCompatActivity {
                         rotated.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                         byte[] bitmapdata = byteArrayOutputStream.toByteArray();
 
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        fileOutputStream.write(bitmapdata);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            fileOutputStream.write(bitmapdata);
+                            fileOutputStream.flush();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        // An unsaved photo is no scan: the activity stays open as for a failed capture.
+                        return;
                     }
                     // First capture is the front face; a second one (if required) is the back face
                     if (TextUtils.isEmpty(frontIDPath)) {

@@ -47,7 +47,7 @@ public class MoreFragmentTest {
         startServer();
         session = RuntimeEnvironment.getApplication().getSharedPreferences(UserManagementRepository.SESSION_PREFERENCES, 0);
         session.edit().putString("user_name", "Rana").putBoolean("discounts_and_promotions", true)
-                .putBoolean("gift_cards_or_numny", true).commit();
+                .putBoolean("gift_cards_or_numny", false).commit();
         activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment more = activity.getSupportFragmentManager().getFragments().get(0);
@@ -62,10 +62,11 @@ public class MoreFragmentTest {
     public void aTapOnARowPostsItsEvent() {
         tap(R.id.ll_loyelty);
         tap(R.id.ll_terms_and_conditions);
-        tap(R.id.ll_gift_card);
         assertNotNull(viewModel.getLaunchLoyaltyActivity().getValue());
-        assertNotNull(viewModel.getLaunchGiftCards().getValue());
         assertNotNull(viewModel.getOpenTermsAndConditionsEvent().getValue());
+        assertNull(viewModel.getLaunchGiftCards().getValue());
+        tap(R.id.ll_gift_card);
+        assertNotNull(viewModel.getLaunchGiftCards().getValue());
         assertNull(viewModel.getLaunchStoreActivity().getValue());
     }
 
@@ -74,7 +75,7 @@ public class MoreFragmentTest {
         int[] shown = {R.id.ll_store, R.id.ll_atm, R.id.ll_chat, R.id.ll_rss, R.id.ll_reach_us, R.id.ll_loyelty,
                 R.id.ll_jomopay, R.id.ll_about_gate_to_pay, R.id.ll_discounts, R.id.ll_terms_and_conditions};
         int[] hidden = {R.id.ll_bcashy, R.id.ll_cash_reload_history, R.id.ll_efwateerkom, R.id.ll_money_rquest,
-                R.id.ll_split_bills_rquest};
+                R.id.ll_split_bills_rquest, R.id.ll_gift_card};
         for (int id : shown) {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }

@@ -18,6 +18,7 @@ public class ReceiveRemittancePresenter extends BasePresenter<ReceiveRemittanceV
     private int profileUpdateStatus;
     private int agentApplicationType;
     AllRemittancesLookupsResponseModel allRemittancesLookupsResponseModel;
+    private CheckRemittanceStatusResponseModel statusAwaitingLookups;
 
     public ReceiveRemittancePresenter(ReceiveRemittanceView rootView, ReceiveRemittanceDataManager dataManager) {
         super(rootView, dataManager);
@@ -105,8 +106,14 @@ public class ReceiveRemittancePresenter extends BasePresenter<ReceiveRemittanceV
         // This value is saved for getFraudWarnings and receiveRemittance, which send 0 until a
         // status inquiry has succeeded.
         agentApplicationType = model.getAgentApplicationType();
-        // Relies on onGetAllLookups having already stored the lookups requested in the
-        // constructor.
+        // The lookups requested in the constructor may not have answered yet, or may have failed:
+        // they are asked for again and onGetAllLookups shows the review when they arrive.
+        if (allRemittancesLookupsResponseModel == null) {
+            statusAwaitingLookups = model;
+            view.showLoading();
+            dataManager.getAllLookups();
+            return;
+        }
         view.showReviewReceiveRemittance(model,allRemittancesLookupsResponseModel.getCountries());
     }
 
@@ -137,6 +144,10 @@ public class ReceiveRemittancePresenter extends BasePresenter<ReceiveRemittanceV
     @Override
     public void onGetAllLookups(AllRemittancesLookupsResponseModel body) {
         allRemittancesLookupsResponseModel = body;
+        if (statusAwaitingLookups != null) {
+            onRemittanceStatusSuccess(statusAwaitingLookups);
+            statusAwaitingLookups = null;
+        }
     }
 
 }

@@ -21,6 +21,7 @@ import com.belnolia.gadha.R;
 import com.belnolia.gadha.user_flow.remittance.TermsAndConditionFragment;
 import com.belnolia.gadha.user_flow.remittance.recieve_remittance.fragments.CheckRemittanceReferenceNumberFormFragment;
 import com.belnolia.gadha.user_flow.remittance.recieve_remittance.fragments.ReviewReceiveRemittanceFragment;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,9 +43,17 @@ public class ReceiveRemittanceActivityTest {
      * Opens the screen for a profile in that update status and sends the reference number.
      */
     public static ReceiveRemittanceActivity send(int profileUpdateStatus, String referenceNumber) {
+        return send(open(profileUpdateStatus), referenceNumber);
+    }
+
+    private static ReceiveRemittanceActivity open(int profileUpdateStatus) {
         ReceiveRemittanceActivity activity = Robolectric.buildActivity(ReceiveRemittanceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ReceiveRemittanceActivity.class).putExtra("updateProfileStatus", profileUpdateStatus)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static ReceiveRemittanceActivity send(ReceiveRemittanceActivity activity, String referenceNumber) {
         ((EditText) activity.findViewById(R.id.et_reference_number)).setText(referenceNumber);
         activity.findViewById(R.id.btn_send).performClick();
         return activity;
@@ -85,6 +94,17 @@ public class ReceiveRemittanceActivityTest {
         waitFor(() -> shownMessage().equals("you have received your remittance successfully"));
         ((AlertDialog) shownDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(activity::isFinishing);
+    }
+
+    @Test
+    public void lookupsThatFailedAtTheStartAreAskedForAgainBeforeTheReview() throws Exception {
+        ((HttpServer) System.getProperties().get("walletserver.running")).stop(0);
+        activity = open(2);
+        waitFor(() -> shownMessage().equals(activity.getString(R.string.unknown_error)));
+        startServer();
+        send(activity, "RMT1001");
+        waitFor(() -> shown() instanceof ReviewReceiveRemittanceFragment);
+        assertEquals("From Omar Haddad", text(R.id.tv_sender));
     }
 
     @Test
