@@ -182,8 +182,8 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
     }
 
     @Override
-    public void setViewModel(@Nullable com.belnolia.gadha.user_flow.more.MoreViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.belnolia.gadha.user_flow.more.MoreViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x1 makes the next pass re-read every view model flag and redo the
             // view-model-driven visibilities, but not the listeners.
@@ -456,317 +456,149 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding implements com.
         switch(sourceId) {
             case 18: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
                 // The same null check guards every case below. A click never throws because the
                 // view model is missing.
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.openTermsAndConditions();
                 }
                 break;
             }
             case 6: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchMoneyRequestsActivity();
                 }
                 break;
             }
             case 14: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchSettingsActivity();
                 }
                 break;
             }
             case 2: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchBCashy();
                 }
                 break;
             }
             case 10: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchDiscountsActivity();
                 }
                 break;
             }
             case 7: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchLoyaltyActivity();
                 }
                 break;
             }
             case 3: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchCashReloadHistory();
                 }
                 break;
             }
             case 15: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchAtmActivity();
                 }
                 break;
             }
             case 11: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchChatActivity();
                 }
                 break;
             }
             case 19: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchGiftCards();
                 }
                 break;
             }
             case 8: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchEfawateerkomActivity();
                 }
                 break;
             }
             case 16: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchReachUsActivity();
                 }
                 break;
             }
             case 4: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchRequestCardActivity();
                 }
                 break;
             }
             case 12: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchNewsActivity();
                 }
                 break;
             }
             case 20: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.closeWallet();
                 }
                 break;
             }
             case 5: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchSplitBillsRequestsActivity();
                 }
                 break;
             }
             case 17: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchAboutActivity();
                 }
                 break;
             }
             case 1: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchUserProfileActivity();
                 }
                 break;
             }
             case 13: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchStoreActivity();
                 }
                 break;
             }
             case 21: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.logoutClicked();
                 }
                 break;
             }
             case 9: {
                 com.belnolia.gadha.user_flow.more.MoreViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.launchJomopayActivity();
                 }
                 break;

@@ -92,8 +92,8 @@ public class FragmentRegisterSelfieConfirmationBindingImpl extends FragmentRegis
     }
 
     @Override
-    public void setViewModel(@Nullable com.belnolia.gadha.user_flow.user_managment.register.RegisterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.belnolia.gadha.user_flow.user_managment.register.RegisterViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 0x2 makes the next pass re-fetch selfiePath from the new view model and move the
             // LiveData observation to it.
@@ -114,7 +114,7 @@ public class FragmentRegisterSelfieConfirmationBindingImpl extends FragmentRegis
         }
         return false;
     }
-    private boolean onChangeViewModelSelfiePath(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSelfiePath, int fieldId) {
+    private boolean onChangeViewModelSelfiePath(androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSelfiePath, int fieldId) {
         // Only fieldId 0, the whole-value change LiveData reports, marks the image dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -179,30 +179,14 @@ public class FragmentRegisterSelfieConfirmationBindingImpl extends FragmentRegis
         switch(sourceId) {
             case 2: {
                 com.belnolia.gadha.user_flow.user_managment.register.RegisterViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.onReSelfie();
                 }
                 break;
             }
             case 1: {
                 com.belnolia.gadha.user_flow.user_managment.register.RegisterViewModel viewModel = mViewModel;
-                // viewModel != null
-                boolean viewModelJavaLangObjectNull = false;
-
-
-
-                viewModelJavaLangObjectNull = (viewModel) != (null);
-                if (viewModelJavaLangObjectNull) {
-
-
+                if (viewModel != null) {
                     viewModel.onConfirmSelfieClicked();
                 }
                 break;
