@@ -42,7 +42,7 @@ public class MoreViewModel extends BaseViewModel {
     private MutableLiveData<Event<Object>> launchGiftCards = new MutableLiveData<>();
     private MutableLiveData<Event<Object>> launchBCashy = new MutableLiveData<>();
     private MutableLiveData<Event<Object>> cashReloadHistory = new MutableLiveData<>();
-    private MutableLiveData<Event<Object>> closeAccountSuccess = new MutableLiveData();
+    private MutableLiveData<Event<Object>> closeAccountSuccess = new MutableLiveData<>();
     private MutableLiveData<String> userNameMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<String> phoneNumberMutableLiveData = new MutableLiveData<>();
     private MutableLiveData<Event<Object>> openTermsAndConditions = new MutableLiveData<>();
@@ -302,7 +302,7 @@ public class MoreViewModel extends BaseViewModel {
     }
 
     public void openTermsAndConditions() {
-        openTermsAndConditions.setValue(new Event(new Object()));
+        openTermsAndConditions.setValue(new Event<>(new Object()));
     }
 
     /**
@@ -318,7 +318,7 @@ public class MoreViewModel extends BaseViewModel {
                 .subscribe(getCloseAccountReasonsResponse -> {
                     // The list from getData() is posted as is. A null or empty list is not
                     // filtered here.
-                    showReasonsForCloseWallet.setValue(new Event(getCloseAccountReasonsResponse.getData()));
+                    showReasonsForCloseWallet.setValue(new Event<>(getCloseAccountReasonsResponse.getData()));
                 }, this::handleError)
         );
     }
@@ -334,7 +334,7 @@ public class MoreViewModel extends BaseViewModel {
                 .doOnSubscribe(disposable -> showLoading())
                 .doOnEvent((baseModel, throwable) -> hideLoading())
                 .subscribe(baseModel -> {
-                    closeAccountSuccess.setValue(new Event(new Object()));
+                    closeAccountSuccess.setValue(new Event<>(new Object()));
                 }, this::handleError)
         );
     }
