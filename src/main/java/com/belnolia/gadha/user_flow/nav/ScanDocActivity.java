@@ -168,11 +168,11 @@ public class ScanDocActivity extends AppCompatActivity {
                         file.createNewFile();
                         // Width and height are unchanged, so the image keeps the size produced by
                         // the 0.7 scaling.
-                        Bitmap rotated = Bitmap.createScaledBitmap(bitmap.bitmap, bitmap.bitmap.getWidth(), bitmap.bitmap.getHeight(),
+                        Bitmap scaledBitmap = Bitmap.createScaledBitmap(bitmap.bitmap, bitmap.bitmap.getWidth(), bitmap.bitmap.getHeight(),
                                 true);
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // JPEG at quality 50 to keep the saved file small.
-                        rotated.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
+                        scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 50, byteArrayOutputStream);
                         byte[] bitmapdata = byteArrayOutputStream.toByteArray();
 
                         try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
@@ -224,7 +224,6 @@ public class ScanDocActivity extends AppCompatActivity {
                         setResult(Activity.RESULT_OK, returnIntent);
                         finish();
                     }
-                    return;
                 });
     }
 
