@@ -2,8 +2,6 @@ package com.belnolia.gadha.user_flow.remittance.recieve_remittance;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.belnolia.gadha.R;
 import com.belnolia.gadha.mvp.interfaces.ContextInterface;
 import com.belnolia.gadha.mvp.mvp.BaseView;
@@ -27,7 +25,7 @@ public class ReceiveRemittanceView extends BaseView implements ReceiveRemittance
     public ReceiveRemittanceView(ContextInterface contextInterface) {
         super(contextInterface);
         rootView = LayoutInflater.from(getContext()).inflate(R.layout.activity_receive_remittance, null);
-        initToolbar((Toolbar) rootView.findViewById(R.id.toolbar) ,true);
+        initToolbar(rootView.findViewById(R.id.toolbar) ,true);
     }
 
     @Override
